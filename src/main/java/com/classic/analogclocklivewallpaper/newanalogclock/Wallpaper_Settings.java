@@ -91,16 +91,16 @@ public class Wallpaper_Settings extends Activity {
 				AmbilWarnaDialog.OnAmbilWarnaListener
 				(){
 				@Override
-				public void a(int color) {
+				public void onOk(AmbilWarnaDialog dialog, int color) {
 				findViewById(R.id.Selected_Color).setBackgroundColor(color);
 				ClockSettings.setClockColor(context,color);
 				}
 				@Override
-				public void a() {
+				public void onCancel(AmbilWarnaDialog dialog) {
 				Toast.makeText(Wallpaper_Settings.this.getApplicationContext(),"Action canceled!",Toast.LENGTH_SHORT).show();
 				}
 				});
-				colorDialog.dialog.show();
+				colorDialog.show();
 			}
 		});
 		
@@ -117,16 +117,16 @@ public class Wallpaper_Settings extends Activity {
 				AmbilWarnaDialog.OnAmbilWarnaListener
 				(){
 				@Override
-				public void a(int color) {
+				public void onOk(AmbilWarnaDialog dialog, int color) {
 				findViewById(R.id.Selected_Color).setBackgroundColor(color);
 				ClockSettings.setClockColor(context,color);
 				}
 				@Override
-				public void a() {
+				public void onCancel(AmbilWarnaDialog dialog) {
 				Toast.makeText(Wallpaper_Settings.this.getApplicationContext(),"Action canceled!",Toast.LENGTH_SHORT).show();
 				}
 				});
-				colorDialog.dialog.show();
+				colorDialog.show();
 			}
 		});
 		
@@ -141,16 +141,16 @@ public class Wallpaper_Settings extends Activity {
 				AmbilWarnaDialog.OnAmbilWarnaListener
 				(){
 				@Override
-				public void a(int color) {
+				public void onOk(AmbilWarnaDialog dialog, int color) {
 				findViewById(R.id.Selected_Color1).setBackgroundColor(color);
 				ClockSettings.setClockColor1(context,color);
 				}
 				@Override
-				public void a() {
+				public void onCancel(AmbilWarnaDialog dialog) {
 				Toast.makeText(Wallpaper_Settings.this.getApplicationContext(),"Action canceled!",Toast.LENGTH_SHORT).show();
 				}
 				});
-				colorDialog.dialog.show();
+				colorDialog.show();
 			}
 		});
 		
@@ -165,16 +165,16 @@ public class Wallpaper_Settings extends Activity {
 				AmbilWarnaDialog.OnAmbilWarnaListener
 				(){
 				@Override
-				public void a(int color) {
+				public void onOk(AmbilWarnaDialog dialog, int color) {
 				findViewById(R.id.Selected_Color1).setBackgroundColor(color);
 				ClockSettings.setClockColor1(context,color);
 				}
 				@Override
-				public void a() {
+				public void onCancel(AmbilWarnaDialog dialog) {
 				Toast.makeText(Wallpaper_Settings.this.getApplicationContext(),"Action canceled!",Toast.LENGTH_SHORT).show();
 				}
 				});
-				colorDialog.dialog.show();
+				colorDialog.show();
 			}
 		});
 		
