@@ -207,6 +207,7 @@ public class Wallpaper_Settings extends Activity {
 					// Turning the gradient style on also writes neon as 0, so the two are never
 					// both switched on from here.
 					ClockSettings.setNeon(context, 0);
+					((SwitchButton) findViewById(R.id.Switch_Neon)).setChecked(false);
 					ClockSettings.setGradientStyle(context, 1);
 				}else{
 					Switch_Gradiant_Style.setChecked(false);	
@@ -228,6 +229,7 @@ public class Wallpaper_Settings extends Activity {
 					Switch_Clock_Animation.setChecked(true);
 					// Turning animation on also writes neon as 0, as the gradient switch does.
 					ClockSettings.setNeon(context, 0);
+					((SwitchButton) findViewById(R.id.Switch_Neon)).setChecked(false);
 					ClockSettings.setClockAnimation(context, 1);
 				}else{
 					Switch_Clock_Animation.setChecked(false);	
