@@ -46,7 +46,7 @@ public class Wallpaper_Settings extends Activity {
 		// follow read settings through it straight away.
 		context=this;
 		
-		SeekBar Seek_size=(SeekBar) findViewById(R.id.Seek_Clock_Size);
+		SeekBar Seek_size=findViewById(R.id.Seek_Clock_Size);
 		// The size range comes from ClockSettings, and it is set before the progress so the stored
 		// size is not clamped to the default maximum of 100.
 		Seek_size.setMax(ClockSettings.getClockSizeMax(context));
@@ -79,7 +79,7 @@ public class Wallpaper_Settings extends Activity {
 		});
 
 		// Clock Color
-		TextView Txt_Clock_Color=(TextView) findViewById(R.id.Txt_Clock_Color);
+		TextView Txt_Clock_Color=findViewById(R.id.Txt_Clock_Color);
 		Txt_Clock_Color.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -131,7 +131,7 @@ public class Wallpaper_Settings extends Activity {
 		});
 		
 		// Clock Color1
-		TextView Txt_Clock_Color1=(TextView) findViewById(R.id.Txt_Clock_Color1);
+		TextView Txt_Clock_Color1=findViewById(R.id.Txt_Clock_Color1);
 		Txt_Clock_Color1.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -178,7 +178,7 @@ public class Wallpaper_Settings extends Activity {
 			}
 		});
 		
-		TextView Txt_Clock_Selection=(TextView) findViewById(R.id.Txt_Clock_Selection);
+		TextView Txt_Clock_Selection=findViewById(R.id.Txt_Clock_Selection);
 		Txt_Clock_Selection.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -188,7 +188,7 @@ public class Wallpaper_Settings extends Activity {
 			}
 		});
 		
-		SwitchButton Switch_Gradiant_Style=(SwitchButton) findViewById(R.id.Switch_Gradiant_Style);
+		SwitchButton Switch_Gradiant_Style=findViewById(R.id.Switch_Gradiant_Style);
 		// Each switch setting is stored as an int, and any value other than 0 shows the switch as
 		// on.
 		if(ClockSettings.getGradientStyle(context)==0){
@@ -216,7 +216,7 @@ public class Wallpaper_Settings extends Activity {
 		        }
         });
 		
-		SwitchButton Switch_Clock_Animation=(SwitchButton) findViewById(R.id.Switch_Clock_Animation);
+		SwitchButton Switch_Clock_Animation=findViewById(R.id.Switch_Clock_Animation);
 		if(ClockSettings.getClockAnimation(context)==0){
 			Switch_Clock_Animation.setChecked(false);
 		}else{
@@ -238,7 +238,7 @@ public class Wallpaper_Settings extends Activity {
 		        }
         });
 		
-		SwitchButton Switch_Digi=(SwitchButton) findViewById(R.id.Switch_Digi);
+		SwitchButton Switch_Digi=findViewById(R.id.Switch_Digi);
 		if(ClockSettings.getDigi(context)==0){
 			Switch_Digi.setChecked(false);
 		}else{
@@ -257,7 +257,7 @@ public class Wallpaper_Settings extends Activity {
 		        }
         });
 		
-		SwitchButton Switch_Time_Formate=(SwitchButton) findViewById(R.id.Switch_Time_Formate);
+		SwitchButton Switch_Time_Formate=findViewById(R.id.Switch_Time_Formate);
 		if(ClockSettings.getTimeFormat(context)==0){
 			Switch_Time_Formate.setChecked(false);
 		}else{
@@ -276,7 +276,7 @@ public class Wallpaper_Settings extends Activity {
 		        }
         });
 		
-		SwitchButton Switch_Battery=(SwitchButton) findViewById(R.id.Switch_Battery);
+		SwitchButton Switch_Battery=findViewById(R.id.Switch_Battery);
 		if(ClockSettings.getBattery(context)==0){
 			Switch_Battery.setChecked(false);
 		}else{
@@ -295,7 +295,7 @@ public class Wallpaper_Settings extends Activity {
 		        }
         });
 		
-		SwitchButton Switch_Day_Of_Week=(SwitchButton) findViewById(R.id.Switch_Day_Of_Week);
+		SwitchButton Switch_Day_Of_Week=findViewById(R.id.Switch_Day_Of_Week);
 		if(ClockSettings.getDayOfWeek(context)==0){
 			Switch_Day_Of_Week.setChecked(false);
 		}else{
@@ -314,7 +314,7 @@ public class Wallpaper_Settings extends Activity {
 		        }
         });
 		
-		SwitchButton Switch_Date_Show_Or_No=(SwitchButton) findViewById(R.id.Switch_Date_Show_Or_No);
+		SwitchButton Switch_Date_Show_Or_No=findViewById(R.id.Switch_Date_Show_Or_No);
 		if(ClockSettings.getDateShow(context)==0){
 			Switch_Date_Show_Or_No.setChecked(false);
 		}else{
@@ -334,7 +334,7 @@ public class Wallpaper_Settings extends Activity {
         });
 		
 		
-		TextView Txt_Font=(TextView) findViewById(R.id.Txt_Font);
+		TextView Txt_Font=findViewById(R.id.Txt_Font);
 		Txt_Font.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -345,7 +345,7 @@ public class Wallpaper_Settings extends Activity {
 		});
 		
 		
-		SwitchButton Switch_Style_Stroke=(SwitchButton) findViewById(R.id.Switch_Style_Stroke);
+		SwitchButton Switch_Style_Stroke=findViewById(R.id.Switch_Style_Stroke);
 		if(ClockSettings.getStroke(context)==0){
 			Switch_Style_Stroke.setChecked(false);
 		}else{
@@ -364,7 +364,7 @@ public class Wallpaper_Settings extends Activity {
 		        }
         });
 		
-		SwitchButton Switch_Neon=(SwitchButton) findViewById(R.id.Switch_Neon);
+		SwitchButton Switch_Neon=findViewById(R.id.Switch_Neon);
 		if(ClockSettings.getNeon(context)==0){
 			Switch_Neon.setChecked(false);
 		}else{
@@ -384,7 +384,7 @@ public class Wallpaper_Settings extends Activity {
         });
 		
 		
-		SeekBar Seek_Neon_Speed=(SeekBar) findViewById(R.id.Seek_Neon_Speed);
+		SeekBar Seek_Neon_Speed=findViewById(R.id.Seek_Neon_Speed);
 		// The stored neon speed ranges from 0 to 900. A stored value outside that range is clamped
 		// by the SeekBar when shown.
 		Seek_Neon_Speed.setMax(900);
@@ -411,7 +411,7 @@ public class Wallpaper_Settings extends Activity {
 		
 		
 		
-		SwitchButton Switch_Clock_Shadow=(SwitchButton) findViewById(R.id.Switch_Clock_Shadow);
+		SwitchButton Switch_Clock_Shadow=findViewById(R.id.Switch_Clock_Shadow);
 		if(ClockSettings.getClockShadow(context)==0){
 			Switch_Clock_Shadow.setChecked(false);
 		}else{
@@ -431,7 +431,7 @@ public class Wallpaper_Settings extends Activity {
         });
 		
 		
-		SwitchButton Switch_Back_Shadow_Color=(SwitchButton) findViewById(R.id.Switch_Back_Shadow_Color);
+		SwitchButton Switch_Back_Shadow_Color=findViewById(R.id.Switch_Back_Shadow_Color);
 		if(ClockSettings.getBackShadowColor(context)==0){
 			Switch_Back_Shadow_Color.setChecked(false);
 		}else{
@@ -450,7 +450,7 @@ public class Wallpaper_Settings extends Activity {
 		        }
         });
 		
-		SeekBar Seek_Back_Color_Oppacity=(SeekBar) findViewById(R.id.Seek_Back_Color_Oppacity);
+		SeekBar Seek_Back_Color_Oppacity=findViewById(R.id.Seek_Back_Color_Oppacity);
 		// The stored back color opacity ranges from 0 to 150.
 		Seek_Back_Color_Oppacity.setMax(150);
 		Seek_Back_Color_Oppacity.setProgress(ClockSettings.getBackColorOpacity(context));
@@ -477,7 +477,7 @@ public class Wallpaper_Settings extends Activity {
 		
 		
 		
-		SeekBar Seek_Horizontal_Space=(SeekBar) findViewById(R.id.Seek_Horizontal_Space);
+		SeekBar Seek_Horizontal_Space=findViewById(R.id.Seek_Horizontal_Space);
 		// Integer division runs before the doubling, so a maximum of 1082 gives 1082/4 = 270, then
 		// 540, with the remainder dropped.
 		Seek_Horizontal_Space.setMax(ClockSettings.getHorizontalSpaceMax(context)/4*2);
@@ -504,7 +504,7 @@ public class Wallpaper_Settings extends Activity {
 			}
 		});
 		
-		SeekBar Seek_Vertical_Space=(SeekBar) findViewById(R.id.Seek_Vertical_Space);
+		SeekBar Seek_Vertical_Space=findViewById(R.id.Seek_Vertical_Space);
 		// This divides as a double and then truncates, so a maximum of 1920 gives 1920/3.2 = 600,
 		// then 1200, while 1921 gives 1200.6, cut to 1200.
 		Seek_Vertical_Space.setMax((int)(ClockSettings.getVerticalSpaceMax(context)/3.2*2));
@@ -529,7 +529,7 @@ public class Wallpaper_Settings extends Activity {
 			}
 		});
 		
-		TextView Txt_PP=(TextView) findViewById(R.id.Txt_PP);
+		TextView Txt_PP=findViewById(R.id.Txt_PP);
 		Txt_PP.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
