@@ -550,8 +550,7 @@ public class Wallpaper_Settings extends Activity {
 		int RandomNumber = new Random().nextInt(20) + 1;
 		if (RandomNumber == 10) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			builder.setTitle(""
-					+ context.getString(R.string.app_name));
+			builder.setTitle(context.getString(R.string.app_name));
 			// Setting cancelable to false means back or an outside tap cannot close the dialog,
 			// only one of the three buttons.
 			builder.setMessage("Please Rate Our Application")
