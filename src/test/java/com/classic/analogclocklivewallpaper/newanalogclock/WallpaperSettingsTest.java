@@ -88,7 +88,7 @@ public class WallpaperSettingsTest {
 
 		drag(size, null);
 		assertEquals(123, ClockSettings.getClockSize(context));
-		assertEquals(0, context.getSharedPreferences("clock_settings", 0).getInt("clock_size_changed", -1));
+		assertEquals(0, context.getSharedPreferences("clock_settings", Context.MODE_PRIVATE).getInt("clock_size_changed", -1));
 		drag(size, 200);
 		assertEquals(200, ClockSettings.getClockSize(context));
 	}
